@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Inventory: 36 main, 4 armour slots, the offhand.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	private final ItemStack[] items = new ItemStack[41];
+	public int selected;
+
+	public int getContainerSize() {
+		return items.length;
+	}
+
+	public ItemStack getItem(int slot) {
+		return items[slot] == null ? ItemStack.EMPTY : items[slot];
+	}
+
+	public void setItem(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+}

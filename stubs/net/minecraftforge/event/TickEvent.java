@@ -1,0 +1,9 @@
+// Stand-in for Forge's TickEvent.
+package net.minecraftforge.event;
+
+import net.neoforged.bus.api.Event;
+
+public class TickEvent extends Event {
+	public static class ClientTickEvent extends TickEvent {
+	}
+}
