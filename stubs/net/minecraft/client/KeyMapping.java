@@ -16,7 +16,7 @@ public class KeyMapping {
 		return defaultKey;
 	}
 
-	/** Presses the mapping bound to the key; none is rebound here. */
+	/** Presses the mapping bound to the key; none is rebound. */
 	public static void click(String key) {
 		CLICKS.add(key);
 	}

@@ -45,8 +45,8 @@ public class EasierBuilding {
             triggerPickBlock(client, client.player);
             recheck++;
         }
-        // Reset everything after 5 attempts
-        else if (wasThisTriggered && recheck >= 5) {
+        // Reset everything after 5 attempts or once the hand holds an item
+        else if (wasThisTriggered && recheck >= 5 || !heldItem.isEmpty()) {
             blockJustPlaced = false;
             wasThisTriggered = false;
             recheck = 0;

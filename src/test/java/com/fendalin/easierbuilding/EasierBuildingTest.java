@@ -29,7 +29,7 @@ public class EasierBuildingTest {
 		new EasierBuildingNeo(BusBuilder.builder().build());
 	}
 
-	/** A new player's empty hand lets earlier placements and retries run out. */
+	/** An empty hand lets earlier placements and retries run out. */
 	@Before
 	public void reset() {
 		client.level = new Object();
@@ -37,7 +37,7 @@ public class EasierBuildingTest {
 		presses(7);
 	}
 
-	/** Places one held item, with the given count elsewhere, through the event. */
+	/** Places the last held item through the event, with more elsewhere. */
 	private void placeLast(Item item, int elsewhere, Runnable place) {
 		client.player.getInventory().setItem(0, new ItemStack(item, 1));
 		client.player.getInventory().setItem(9, new ItemStack(item, elsewhere));
@@ -45,10 +45,13 @@ public class EasierBuildingTest {
 		client.player.getMainHandItem().shrink(1);
 	}
 
-	/** Places it through Fabric's callback, which must let the placement go on. */
 	private void placeLast(Item item, int elsewhere) {
-		placeLast(item, elsewhere, () -> assertEquals(InteractionResult.PASS,
-				UseBlockCallback.EVENT.invoker().interact(client.player, client.level, InteractionHand.MAIN_HAND, null)));
+		placeLast(item, elsewhere, this::place);
+	}
+
+	/** Fabric's callback must let the placement go on. */
+	private void place() {
+		assertEquals(InteractionResult.PASS, UseBlockCallback.EVENT.invoker().interact(client.player, client.level, InteractionHand.MAIN_HAND, null));
 	}
 
 	private int presses(int ticks) {
@@ -105,6 +108,9 @@ public class EasierBuildingTest {
 		placeLast(block, 5);
 		assertEquals(2, presses(2));
 		client.player.getInventory().setItem(0, new ItemStack(block, 5));
+		place();
+		assertEquals(0, presses(1));
+		client.player.getInventory().setItem(0, ItemStack.EMPTY);
 		assertEquals(0, presses(1));
 	}
 
