@@ -27,7 +27,7 @@ public class EasierBuilding {
      * Runs every client tick; skips while no world is loaded so player and level are never
      * dereferenced as null.
      */
-    public static void doStuff(Minecraft client) {
+    public static void onTick(Minecraft client) {
         if (client.player == null || client.level == null) {
             return;
         }

@@ -13,7 +13,7 @@ public class EasierBuildingFabric implements ModInitializer {
         // checkBlockPlaced's return decides whether placement goes on.
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> EasierBuilding.checkBlockPlaced(player, hand));
         // Runs every client tick, even without a world loaded.
-        ClientTickEvents.START_CLIENT_TICK.register(EasierBuilding::doStuff);
+        ClientTickEvents.START_CLIENT_TICK.register(EasierBuilding::onTick);
     }
 
 }

@@ -18,7 +18,7 @@ public class EasierBuildingForge {
         EasierBuilding.init();
 
         MinecraftForge.EVENT_BUS.addListener(this::onBlockPlaced);
-        MinecraftForge.EVENT_BUS.addListener(this::doStuff);
+        MinecraftForge.EVENT_BUS.addListener(this::onTick);
     }
 
     private void onBlockPlaced(BlockEvent.EntityPlaceEvent event) {
@@ -31,9 +31,9 @@ public class EasierBuildingForge {
     /**
      * Fires twice per tick (start and end phases), so the retry count can advance twice per tick.
      */
-    private void doStuff(TickEvent.ClientTickEvent event)
+    private void onTick(TickEvent.ClientTickEvent event)
     {
         Minecraft client = Minecraft.getInstance();
-        EasierBuilding.doStuff(client);
+        EasierBuilding.onTick(client);
     }
 }

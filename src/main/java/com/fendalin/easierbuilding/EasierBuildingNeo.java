@@ -16,7 +16,7 @@ public class EasierBuildingNeo {
 		
 		EasierBuilding.init();
 		NeoForge.EVENT_BUS.addListener(this::onBlockPlaced);
-        NeoForge.EVENT_BUS.addListener(this::doStuff);
+        NeoForge.EVENT_BUS.addListener(this::onTick);
 	}
 
 	private void onBlockPlaced(BlockEvent.EntityPlaceEvent event) {
@@ -30,7 +30,7 @@ public class EasierBuildingNeo {
 	/**
 	 * Runs on the client tick before the tick's work, once per client tick.
 	 */
-	private void doStuff(ClientTickEvent.Pre event) {
-        EasierBuilding.doStuff(Minecraft.getInstance());
+	private void onTick(ClientTickEvent.Pre event) {
+        EasierBuilding.onTick(Minecraft.getInstance());
     }
 }

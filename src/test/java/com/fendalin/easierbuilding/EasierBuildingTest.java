@@ -56,7 +56,7 @@ public class EasierBuildingTest {
 
 	private int presses(int ticks) {
 		for (int i = 0; i < ticks; i++) {
-			EasierBuilding.doStuff(client);
+			EasierBuilding.onTick(client);
 		}
 		int presses = 0;
 		while (client.options.keyPickItem.consumeClick()) {
