@@ -8,13 +8,12 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.level.BlockEvent;
 
-@Mod("easierbuilding")
+@Mod(Constants.MOD_ID)
 public class EasierBuildingNeo {
 
 	public EasierBuildingNeo(IEventBus eventBus) {
 		EasierBuilding.init();
 		
-		EasierBuilding.init();
 		NeoForge.EVENT_BUS.addListener(this::onBlockPlaced);
         NeoForge.EVENT_BUS.addListener(this::onTick);
 	}
