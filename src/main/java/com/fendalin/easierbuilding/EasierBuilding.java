@@ -74,9 +74,8 @@ public class EasierBuilding {
             int slot = findSlotWithItem(player, lastPlacedBlock.getItem());
             if (slot != -1) {
                 // Simulate middle click (pick block)
-                KeyMapping key = client.options.keyPickItem;
                 // Presses the pick key's default binding, not the player's rebinding.
-                KeyMapping.click(key.getDefaultKey());
+                KeyMapping.click(client.options.keyPickItem.getDefaultKey());
             }
         }
     }

@@ -33,7 +33,6 @@ public class EasierBuildingForge {
      */
     private void onTick(TickEvent.ClientTickEvent event)
     {
-        Minecraft client = Minecraft.getInstance();
-        EasierBuilding.onTick(client);
+        EasierBuilding.onTick(Minecraft.getInstance());
     }
 }
