@@ -49,7 +49,7 @@ public class Main {
 		BlockItem block = new BlockItem();
 		int inHand = Integer.parseInt(args[1]);
 		ItemStack hand = new ItemStack(block, inHand);
-		player.getInventory().setItem(0, hand);
+		player.getInventory().setItem(player.getInventory().selected, hand);
 		player.getInventory().setItem(1, new ItemStack(block, Integer.parseInt(args[2])));
 		client.level = new Object();
 		client.player = player;
